@@ -1,0 +1,46 @@
+package net.mitero.geminfusion.item;
+
+import net.minecraft.item.AxeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+import net.mitero.geminfusion.GemInfusionModElements;
+import net.mitero.geminfusion.itemgroup.GemInfusionCreativeTabItemGroup;
+
+@GemInfusionModElements.ModElement.Tag
+public class GemInfusedNetheriteAxeItem extends GemInfusionModElements.ModElement {
+	@ObjectHolder("gem_infusion:gem_infused_netherite_axe")
+	public static final Item block = null;
+	public GemInfusedNetheriteAxeItem(GemInfusionModElements instance) {
+		super(instance, 9);
+	}
+
+	@Override
+	public void initElements() {
+		// Tier values in order: uses 5000, mining speed 15, attack bonus 18, harvest level 5,
+		// enchantability 20.
+		elements.items.add(() -> new AxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 5000;
+			}
+			public float func_200928_b() {
+				return 15f;
+			}
+			public float func_200929_c() {
+				return 18f;
+			}
+			public int func_200925_d() {
+				return 5;
+			}
+			public int func_200927_e() {
+				return 20;
+			}
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(RedGemItem.block, (int) (1)));
+			}
+		}, 1f, -2f, new Item.Properties().func_200916_a(GemInfusionCreativeTabItemGroup.tab).func_234689_a_()) {
+		}.setRegistryName("gem_infused_netherite_axe"));
+	}
+}

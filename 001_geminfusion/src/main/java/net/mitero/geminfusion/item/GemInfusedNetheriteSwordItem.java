@@ -1,0 +1,46 @@
+package net.mitero.geminfusion.item;
+
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+import net.mitero.geminfusion.GemInfusionModElements;
+import net.mitero.geminfusion.itemgroup.GemInfusionCreativeTabItemGroup;
+
+@GemInfusionModElements.ModElement.Tag
+public class GemInfusedNetheriteSwordItem extends GemInfusionModElements.ModElement {
+	@ObjectHolder("gem_infusion:gem_infused_netherite_sword")
+	public static final Item block = null;
+	public GemInfusedNetheriteSwordItem(GemInfusionModElements instance) {
+		super(instance, 6);
+	}
+
+	@Override
+	public void initElements() {
+		// Unlike the other tools, enchantability here is 15, not 20; the attack bonus of 18
+		// matches the axe.
+		elements.items.add(() -> new SwordItem(new IItemTier() {
+			public int func_200926_a() {
+				return 5000;
+			}
+			public float func_200928_b() {
+				return 15f;
+			}
+			public float func_200929_c() {
+				return 18f;
+			}
+			public int func_200925_d() {
+				return 5;
+			}
+			public int func_200927_e() {
+				return 15;
+			}
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(RedGemItem.block, (int) (1)));
+			}
+		}, 3, -2f, new Item.Properties().func_200916_a(GemInfusionCreativeTabItemGroup.tab).func_234689_a_()) {
+		}.setRegistryName("gem_infused_netherite_sword"));
+	}
+}
