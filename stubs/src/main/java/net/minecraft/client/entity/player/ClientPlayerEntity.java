@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.16.5 (see README).
+package net.minecraft.client.entity.player;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.world.World;
+import standin.Host;
+
+public class ClientPlayerEntity extends PlayerEntity {
+	public ClientPlayerEntity(World world) {
+		super(world);
+	}
+
+	@Override
+	public void func_71053_j() {
+		super.func_71053_j();
+		// What the close-window packet does on the server.
+		Host.server.func_71053_j();
+		Minecraft.func_71410_x().func_147108_a(null);
+	}
+}
