@@ -11,12 +11,12 @@ import net.mitero.geminfusion.block.GemOreBlock;
 import net.mitero.geminfusion.item.RedGemDustItem;
 
 public class CrusherCrushProcedure {
-	// Turns one gem ore from slot 0 into two more red gem dust in slot 1, unless slot 1 holds 64
+	// Turns one gem ore from slot 0 into two more red gem dust in slot 1, unless slot 1 has no room for two
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Checks the amount in slot 1 first; a full stack of 64 stops the whole step, so the
-		// output slot is never overfilled past 64 by this check.
+		// Checks the amount in slot 1 first; 63 or 64 stops the whole step, so the
+		// output slot is never overfilled past 64.
 		if (!(new Object() {
 			public int getAmount(int sltid) {
 				// Slots are reached through the open menu when it is both a Supplier and a Map;
@@ -31,7 +31,7 @@ public class CrusherCrushProcedure {
 				}
 				return 0;
 			}
-		}.getAmount(1) == 64)) {
+		}.getAmount(1) > 62)) {
 			// Runs only when slot 0 holds gem ore, compared by item; with no menu the empty stack
 			// is tested and never matches.
 			if ((entity instanceof ServerPlayerEntity _plrSlotItem
@@ -46,8 +46,7 @@ public class CrusherCrushProcedure {
 				if (entity instanceof ServerPlayerEntity _plr && _plr.field_71070_bA instanceof Supplier _current
 						&& _current.get() instanceof Map _slots) {
 					ItemStack _setstack = new ItemStack(RedGemDustItem.block);
-					// The new dust count is the current slot 1 amount plus 2, so 10 becomes 12. At
-					// 63 it gives 65, because only exactly 64 is checked above.
+					// The new dust count is the current slot 1 amount plus 2, so 10 becomes 12.
 					_setstack.func_190920_e(new Object() {
 						public int getAmount(int sltid) {
 							if (entity instanceof ServerPlayerEntity _plr) {
