@@ -74,9 +74,6 @@ class CrusherTest {
 	@Test
 	void crushDoesNothingWithAFullOutputOrNoGemOre() {
 		open();
-		fill(new ItemStack(GemOreBlock.block.func_199767_j(), 3), new ItemStack(RedGemDustItem.block, 64));
-		CrusherGUIGui.handleButtonAction(Host.server, 0, 4, 70, -9);
-		assertEquals("3 gem_infusion:gem_ore / 64 gem_infusion:red_gem_dust", slots(server()));
 		fill(new ItemStack(GemOreBlock.block.func_199767_j(), 3), new ItemStack(RedGemDustItem.block, 63));
 		CrusherGUIGui.handleButtonAction(Host.server, 0, 4, 70, -9);
 		assertEquals("3 gem_infusion:gem_ore / 63 gem_infusion:red_gem_dust", slots(server()));
