@@ -56,7 +56,7 @@ public abstract class GemInfusedNetheriteArmorItem extends ArmorItem {
             public SoundEvent m_7344_() {
                 // The sound is looked up by name in the Forge registry at equip time, so an
                 // unregistered name yields whatever the registry returns for a missing key.
-                return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
+                return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
             }
 
             @Override

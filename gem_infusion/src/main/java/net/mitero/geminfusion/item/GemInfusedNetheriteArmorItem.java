@@ -57,13 +57,13 @@ public class GemInfusedNetheriteArmorItem extends GemInfusionModElements.ModElem
 			public SoundEvent func_200899_b() {
 				// Equip sound is looked up by name at call time; an unknown name gives whatever
 				// the registry returns for a missing key.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
 			}
 
 			public Ingredient func_200898_c() {
 				// Repairs with the red gem item; that item's holder must already be filled when
 				// this runs.
-				return Ingredient.func_193369_a(new ItemStack(RedGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RedGemItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

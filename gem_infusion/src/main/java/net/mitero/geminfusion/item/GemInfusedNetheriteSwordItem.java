@@ -38,7 +38,7 @@ public class GemInfusedNetheriteSwordItem extends GemInfusionModElements.ModElem
 				return 15;
 			}
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RedGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RedGemItem.block, 1));
 			}
 		}, 3, -2f, new Item.Properties().func_200916_a(GemInfusionCreativeTabItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("gem_infused_netherite_sword"));

@@ -1,7 +1,6 @@
 package net.mitero.geminfusion.item;
 
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.item.Food;
@@ -28,7 +27,7 @@ public class RainbowAppleItem extends GemInfusionModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The lambda builds a new item on every call.
-		elements.items.add((Supplier<Item>) () -> new FoodItemCustom());
+		elements.items.add(() -> new FoodItemCustom());
 	}
 
 	public static class FoodItemCustom extends Item {

@@ -22,7 +22,7 @@ public class GemInfusionCreativeTabItemGroup extends GemInfusionModElements.ModE
 			@Override
 			public ItemStack func_78016_d() {
 				// The tab icon is one red gem.
-				return new ItemStack(RedGemItem.block, (int) (1));
+				return new ItemStack(RedGemItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
