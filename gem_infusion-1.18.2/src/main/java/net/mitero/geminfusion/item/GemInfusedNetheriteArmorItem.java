@@ -95,9 +95,7 @@ public abstract class GemInfusedNetheriteArmorItem extends ArmorItem {
 
         @Override
         public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
-            super
-
-			.m_7373_(itemstack, world, list, flag);
+            super.m_7373_(itemstack, world, list, flag);
             // The tooltip line is appended after the superclass lines, so it always shows last.
             list.add(new TextComponent("Viking helmet"));
         }
@@ -148,9 +146,7 @@ public abstract class GemInfusedNetheriteArmorItem extends ArmorItem {
 
         @Override
         public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
-            super
-
-			.m_7373_(itemstack, world, list, flag);
+            super.m_7373_(itemstack, world, list, flag);
             list.add(new TextComponent("sweatpants"));
         }
 
