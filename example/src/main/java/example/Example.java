@@ -17,6 +17,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraftforge.registries.ForgeRegistries;
+import org.lwjgl.glfw.GLFW;
 import standin.Host;
 
 /**
@@ -43,7 +44,7 @@ public class Example {
 			screen.func_231044_a_(237, 96, 0);
 			System.out.println("Crush pressed: server " + slots(Host.server.field_71070_bA) + "; client " + slots(Host.client.field_71070_bA));
 		}
-		screen.func_231046_a_(256, 0, 0);
+		screen.func_231046_a_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 		Minecraft minecraft = Minecraft.func_71410_x();
 		System.out.println("Escape pressed: screen " + minecraft.field_71462_r + ", key repeat " + minecraft.field_195559_v.repeatEvents);
 	}

@@ -15,6 +15,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.mitero.geminfusion.GemInfusionMod;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Client-only screen for the crusher container; block position and player are copied from the
@@ -65,7 +66,7 @@ public class CrusherGUIGuiWindow extends ContainerScreen<CrusherGUIGui.GuiContai
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
 		// Escape closes the screen
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}

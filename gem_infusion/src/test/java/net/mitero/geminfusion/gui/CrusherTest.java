@@ -16,6 +16,7 @@ import net.mitero.geminfusion.item.RedGemDustItem;
 import net.mitero.geminfusion.item.RedGemItem;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 import standin.Host;
 
 class CrusherTest {
@@ -52,7 +53,7 @@ class CrusherTest {
 		screen.func_230430_a_(new MatrixStack(), 0, 0, 0);
 		assertEquals(List.of("texture gem_infusion:textures/crusher_gui.png (176x166)", "image at 152,52 size 176x166 from 0,0 of 176x166",
 				"button \"Crush\" at 212,86 size 50x20", "text \"Crusher\" at 158,59"), Host.drawn);
-		assertTrue(screen.func_231046_a_(256, 0, 0));
+		assertTrue(screen.func_231046_a_(GLFW.GLFW_KEY_ESCAPE, 0, 0));
 		assertNull(minecraft.field_71462_r);
 		assertFalse(minecraft.field_195559_v.repeatEvents);
 		assertNull(Host.server.field_71070_bA);
