@@ -18,12 +18,12 @@ public class CrusherCrushProcedure {
 		// Checks the amount in slot 1 first; 63 or 64 stops the whole step, so the
 		// output slot is never overfilled past 64.
 		if (!(new Object() {
-			public int getAmount(int sltid) {
+			public int getAmount(int slotId) {
 				// Slots are reached through the open menu when it is both a Supplier and a Map;
 				// for a non-server player or any other menu the amount reads as 0.
 				if (entity instanceof ServerPlayerEntity _plr) {
 					if (_plr.field_71070_bA instanceof Supplier _current && _current.get() instanceof Map _slots) {
-						ItemStack stack = ((Slot) _slots.get(sltid)).func_75211_c();
+						ItemStack stack = ((Slot) _slots.get(slotId)).func_75211_c();
 						if (stack != null) {
 							return stack.func_190916_E();
 						}
@@ -34,9 +34,9 @@ public class CrusherCrushProcedure {
 		}.getAmount(1) > 62)) {
 			// Runs only when slot 0 holds gem ore, compared by item; with no menu the empty stack
 			// is tested and never matches.
-			if ((entity instanceof ServerPlayerEntity _plrSlotItem
-					&& _plrSlotItem.field_71070_bA instanceof Supplier _splr
-					&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).func_75211_c()
+			if ((entity instanceof ServerPlayerEntity _plr
+					&& _plr.field_71070_bA instanceof Supplier _current
+					&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).func_75211_c()
 							: ItemStack.field_190927_a).func_77973_b() == GemOreBlock.block.func_199767_j()) {
 				if (entity instanceof ServerPlayerEntity _plr && _plr.field_71070_bA instanceof Supplier _current
 						&& _current.get() instanceof Map _slots) {
@@ -48,10 +48,10 @@ public class CrusherCrushProcedure {
 					ItemStack _setstack = new ItemStack(RedGemDustItem.block);
 					// The new dust count is the current slot 1 amount plus 2, so 10 becomes 12.
 					_setstack.func_190920_e(new Object() {
-						public int getAmount(int sltid) {
+						public int getAmount(int slotId) {
 							if (entity instanceof ServerPlayerEntity _plr) {
 								if (_plr.field_71070_bA instanceof Supplier _current && _current.get() instanceof Map _slots) {
-									ItemStack stack = ((Slot) _slots.get(sltid)).func_75211_c();
+									ItemStack stack = ((Slot) _slots.get(slotId)).func_75211_c();
 									if (stack != null) {
 										return stack.func_190916_E();
 									}
